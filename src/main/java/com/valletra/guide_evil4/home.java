@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import com.valletra.guide_evil4.tips.tip_bakin;
 import com.valletra.guide_evil4.trik.trik1;
 
 /**
@@ -54,7 +55,7 @@ public class home extends AppCompatActivity {
                 // Code to be executed when the user has left the app.
             }
 
-            // ins_id 1 opens videos, 2 opens guide; any other value opens nothing.
+            // ins_id 1 opens videos, 2 opens the tip list; any other value opens nothing.
             @Override
             public void onAdClosed() {
                 if (ins_id == 1){
@@ -62,7 +63,7 @@ public class home extends AppCompatActivity {
                     startActivity(intent);
                 }
                 else if (ins_id == 2){
-                    Intent intent = new Intent(home.this, guide.class);
+                    Intent intent = new Intent(home.this, tip_bakin.class);
                     startActivity(intent);
                 }
                 // A shown interstitial cannot be reused, so the next one is requested.
@@ -119,7 +120,7 @@ public class home extends AppCompatActivity {
 
 
     /**
-     * Same rule as btn2, for guide.
+     * Same rule as btn2, for the tip list.
      */
     public void btn3(View v){
         if (chek_load == 10){
@@ -127,7 +128,7 @@ public class home extends AppCompatActivity {
             showins();
         }
         else {
-            Intent intent = new Intent(this, guide.class);
+            Intent intent = new Intent(this, tip_bakin.class);
             startActivity(intent);
         }
     }

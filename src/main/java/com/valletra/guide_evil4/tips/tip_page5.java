@@ -40,7 +40,7 @@ public class tip_page5 extends AppCompatActivity {
         ImageView vid21 = findViewById(R.id.vid21_img);
         // The thumbnail address is the string resource's video id placed between /vi/ and
         // /maxresdefault.jpg.
-        String url_tip = "https://img.youtube.com/vi/" + getString(R.string.vid_tipage6) + "/maxresdefault.jpg";
+        String url_tip = "https://img.youtube.com/vi/" + getString(R.string.vid_tipage5) + "/maxresdefault.jpg";
         Picasso.with(this).load(url_tip).into(vid21);
 
         //بداية تشغيل الأعلانات

@@ -1,0 +1,14 @@
+package com.valletra.guide_evil4.tips;
+
+import com.valletra.guide_evil4.R;
+
+/**
+ * Tip page 6: its layout and its video's thumbnail; home and next as on every tip page.
+ */
+public class tip_page6 extends tip_page {
+
+    public tip_page6() {
+        super(R.layout.activity_tip_page6, R.string.vid_tipage6);
+    }
+
+}
