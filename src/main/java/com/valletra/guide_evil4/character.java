@@ -17,8 +17,8 @@ import com.valletra.guide_evil4.heroes.group3;
 import com.squareup.picasso.Picasso;
 
 /**
- * Lists three groups; once an ad has loaded, each button opens its group only after the
- * interstitial closes.
+ * Lists three groups; once an ad has loaded, each button opens its group after the interstitial
+ * closes, or at once when no ad is ready.
  */
 public class character extends AppCompatActivity {
 
@@ -97,14 +97,14 @@ public class character extends AppCompatActivity {
 
 
     /**
-     * Without a ready ad this only starts a new load and opens no screen.
+     * With no ad ready, goes on as if one had closed: opens what ins_id names, loads anew.
      */
     private void showins(){
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
         else {
-            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+            mInterstitialAd.getAdListener().onAdClosed();
         }
     }
 

@@ -18,8 +18,8 @@ import com.valletra.guide_evil4.vidlist1.page_13;
 import com.squareup.picasso.Picasso;
 
 /**
- * First video list; each thumbnail opens its page only after an interstitial has been shown and
- * closed.
+ * First video list; each thumbnail opens its page after the interstitial closes, or at once when no
+ * ad is ready.
  */
 public class videos extends AppCompatActivity {
 
@@ -108,14 +108,14 @@ public class videos extends AppCompatActivity {
     }
 
     /**
-     * Without a ready ad this only starts a new load and opens no page.
+     * With no ad ready, goes on as if one had closed: opens what ins_id names, loads anew.
      */
     private void showins(){
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
         else {
-            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+            mInterstitialAd.getAdListener().onAdClosed();
         }
     }
 

@@ -1,7 +1,6 @@
 package com.valletra.guide_evil4;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,7 +105,6 @@ public class JobsTest {
         Activity[] lists = {start(playlist1.class), start(playlist2.class)};
         for (int p = 0; p < 2; p++) {
             for (int j = 1; j <= 3; j++) {
-                adLoads();
                 assertEquals(screen("vidlist" + (p + 2) + ".page_" + (p + 2) + j),
                         tap(lists[p], "vid" + (p + 2) + j + "_img"));
             }
@@ -151,6 +149,9 @@ public class JobsTest {
             Activity page = start(screen("tips.tip_page" + n));
             assertEquals(home.class, tap(page, R.id.home));
             assertEquals(tip_bakin.class, tap(page, R.id.next));
+            adLoads();
+            assertEquals(home.class, tap(page, R.id.home));
+            assertEquals(tip_bakin.class, tap(page, R.id.next));
         }
     }
 
@@ -168,7 +169,7 @@ public class JobsTest {
         home menu = start(home.class);
         adLoads();
         assertEquals(videos.class, tap(menu, R.id.btn2));
-        assertNull(tap(menu, R.id.btn2));
+        assertEquals(videos.class, tap(menu, R.id.btn2));
         adLoads();
         assertEquals(videos.class, tap(menu, R.id.btn2));
     }

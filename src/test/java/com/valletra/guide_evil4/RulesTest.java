@@ -6,7 +6,6 @@ import static com.valletra.guide_evil4.JobsTest.screen;
 import static com.valletra.guide_evil4.JobsTest.start;
 import static com.valletra.guide_evil4.JobsTest.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
@@ -33,12 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 public class RulesTest {
 
     @Test
-    public void adGateOpensAtOnceBeforeTheFirstLoadAndOnlyThroughAReadyAdAfter() throws Exception {
+    public void adGateOpensTheScreenWithOrWithoutAReadyAd() throws Exception {
         home menu = start(home.class);
         assertEquals(videos.class, tap(menu, R.id.btn2));
         assertEquals(videos.class, tap(menu, R.id.btn2));
         videos list = start(videos.class);
-        assertNull(tap(list, R.id.vid12_img));
+        assertEquals(page_12.class, tap(list, R.id.vid12_img));
         adLoads();
         assertEquals(page_12.class, tap(list, R.id.vid12_img));
     }
@@ -54,6 +53,9 @@ public class RulesTest {
         assertEquals(group2.class, tap(groups, R.id.btn2));
         assertEquals(home.class, tap(all, R.id.hombtn));
         assertEquals(home.class, tap(tip, R.id.home));
+        // Each ad is used up and the next one not loaded yet: the same taps still open their screens.
+        assertEquals(group2.class, tap(groups, R.id.btn2));
+        assertEquals(home.class, tap(all, R.id.hombtn));
         adLoads();
         assertEquals(tip_bakin.class, tap(tip, R.id.next));
     }

@@ -149,14 +149,14 @@ public class playlist2 extends AppCompatActivity {
 
 
     /**
-     * Without a ready ad this only starts a new load and opens no page.
+     * With no ad ready, goes on as if one had closed: opens what ins_id names, loads anew.
      */
     private void showins(){
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
         else {
-            mInterstitialAd.loadAd(new AdRequest.Builder().build());
+            mInterstitialAd.getAdListener().onAdClosed();
         }
     }
 

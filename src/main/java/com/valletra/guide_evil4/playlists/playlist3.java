@@ -137,13 +137,12 @@ public class playlist3 extends AppCompatActivity {
 
     /* دالة عرض الإعلان التفاعلي */
     private void showins() {
-        // When no ad is ready, no screen opens here; the call only starts another load.
+        // With no ad ready, goes on as if one had closed: opens what ins_id names, loads anew.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();//إظهار الإعلان
         } else {//أمر ينفذ في حالة لم يتم تحميل الأعلان عند الضغط على الخلف أو الانتقال من صفحة إلى آخرى
             //تلك الصفحة المراد الانتقال إليها مثل الصفحة الأصلية أو صفحة عرض فيديو
-            AdRequest adRequest = new AdRequest.Builder().build();//نقل كود طلب إعلان إلى الكود باسم adRequest
-            mInterstitialAd.loadAd(adRequest);//تحميل الأعلان لكي يتم عرضه عند الضغط عليه خلال الأعدا القادمة
+            mInterstitialAd.getAdListener().onAdClosed();
         }
     }
     /* أوامر عرض الفيديويهات */

@@ -89,12 +89,11 @@ public class tip_page extends AppCompatActivity {
     }
 
     private void showins() {
-        // With no ad ready, nothing opens here; only a new load starts.
+        // With no ad ready, goes on as if one had closed: opens what ins_id names, loads anew.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            mInterstitialAd.loadAd(adRequest);
+            mInterstitialAd.getAdListener().onAdClosed();
         }
     }
 

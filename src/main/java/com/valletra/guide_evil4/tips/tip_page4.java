@@ -93,12 +93,11 @@ public class tip_page4 extends AppCompatActivity {
     }
     /* دالة عرض الإعلان التفاعلي */
     private void showins() {
-        // When no ad is ready, no screen opens; only a new load starts.
+        // With no ad ready, goes on as if one had closed: opens what ins_id names, loads anew.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            mInterstitialAd.loadAd(adRequest);
+            mInterstitialAd.getAdListener().onAdClosed();
         }
     }
     /*عند ختم زر المنزل يتم اظهار اعلان تفاعلي وعند غلقه ينقل الى صفحة المنزل*/

@@ -96,12 +96,11 @@ public class tip_page5 extends AppCompatActivity {
     }
     /* دالة عرض الإعلان التفاعلي */
     private void showins() {
-        // With no ad ready, nothing opens; the tap only starts another load.
+        // With no ad ready, goes on as if one had closed: opens what ins_id names, loads anew.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            AdRequest adRequest = new AdRequest.Builder().build();
-            mInterstitialAd.loadAd(adRequest);
+            mInterstitialAd.getAdListener().onAdClosed();
         }
     }
     /*عند ختم زر المنزل يتم اظهار اعلان تفاعلي وعند غلقه ينقل الى صفحة المنزل*/
