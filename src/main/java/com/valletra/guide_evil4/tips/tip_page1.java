@@ -32,17 +32,22 @@ public class tip_page1 extends AppCompatActivity {
      * nothing.
      */
     private int ins_id;//id الاعلان
+    /**
+     * The layout and the string with the video's id; tip_page6 to tip_page8 set their own.
+     */
+    int layout = R.layout.activity_tip_page1;
+    int vid_tipage = R.string.vid_tipage1;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tip_page1);
+        setContentView(layout);
 
         ImageView vid21 = findViewById(R.id.vid21_img);
         // The thumbnail address is the video id from the string resource, placed between /vi/ and
         // /maxresdefault.jpg.
-        String url_tip = "https://img.youtube.com/vi/" + getString(R.string.vid_tipage1) + "/maxresdefault.jpg";
+        String url_tip = "https://img.youtube.com/vi/" + getString(vid_tipage) + "/maxresdefault.jpg";
         Picasso.with(this).load(url_tip).into(vid21);
 
         //بداية تشغيل الأعلانات

@@ -5,10 +5,11 @@ import com.valletra.guide_evil4.R;
 /**
  * Tip page 7: its layout and its video's thumbnail; home and next as on every tip page.
  */
-public class tip_page7 extends tip_page {
+public class tip_page7 extends tip_page1 {
 
     public tip_page7() {
-        super(R.layout.activity_tip_page7, R.string.vid_tipage7);
+        layout = R.layout.activity_tip_page7;
+        vid_tipage = R.string.vid_tipage7;
     }
 
 }
