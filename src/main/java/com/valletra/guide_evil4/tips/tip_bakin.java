@@ -24,12 +24,12 @@ public class tip_bakin extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip_bakin);
 
-        ImageView vid21 = findViewById(R.id.vid21_img);
+        ImageView img = findViewById(R.id.vid21_img);
         // The string resource holds a video id, which goes between /vi/ and /maxresdefault.jpg to
         // build the thumbnail address. Picasso fetches it in the background and fills the view
         // when it arrives.
         String url_tip = "https://img.youtube.com/vi/" + getString(R.string.vid_tipbakin) + "/maxresdefault.jpg";
-        Picasso.with(this).load(url_tip).into(vid21);
+        Picasso.with(this).load(url_tip).into(img);
 
         //بداية تشغيل الأعلانات
         //بداية التهيئة

@@ -44,11 +44,11 @@ public class tip_page1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(layout);
 
-        ImageView vid21 = findViewById(R.id.vid21_img);
+        ImageView img = findViewById(R.id.vid21_img);
         // The thumbnail address is the video id from the string resource, placed between /vi/ and
         // /maxresdefault.jpg.
         String url_tip = "https://img.youtube.com/vi/" + getString(vid_tipage) + "/maxresdefault.jpg";
-        Picasso.with(this).load(url_tip).into(vid21);
+        Picasso.with(this).load(url_tip).into(img);
 
         //بداية تشغيل الأعلانات
         //بداية التهيئة

@@ -38,11 +38,11 @@ public class tip_page2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip_page2);
 
-        ImageView vid21 = findViewById(R.id.vid21_img);
+        ImageView img = findViewById(R.id.vid21_img);
         // The video id from the string resource sits between /vi/ and /maxresdefault.jpg in the
         // thumbnail address.
         String url_tip = "https://img.youtube.com/vi/" + getString(R.string.vid_tipage2) + "/maxresdefault.jpg";
-        Picasso.with(this).load(url_tip).into(vid21);
+        Picasso.with(this).load(url_tip).into(img);
 
         //بداية تشغيل الأعلانات
         //بداية التهيئة

@@ -37,11 +37,11 @@ public class tip_page3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip_page3);
 
-        ImageView vid21 = findViewById(R.id.vid21_img);
+        ImageView img = findViewById(R.id.vid21_img);
         // The thumbnail address puts the string resource's video id between /vi/ and
         // /maxresdefault.jpg.
         String url_tip = "https://img.youtube.com/vi/" + getString(R.string.vid_tipage3) + "/maxresdefault.jpg";
-        Picasso.with(this).load(url_tip).into(vid21);
+        Picasso.with(this).load(url_tip).into(img);
 
         //بداية تشغيل الأعلانات
         //بداية التهيئة

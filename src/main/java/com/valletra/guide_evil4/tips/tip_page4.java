@@ -41,11 +41,11 @@ public class tip_page4 extends AppCompatActivity {
         //بداية التهيئة
         MobileAds.initialize(this, getString(R.string.adomb_id));
 
-        ImageView vid21 = findViewById(R.id.vid21_img);
+        ImageView img = findViewById(R.id.vid21_img);
         // The video id from the string resource goes between /vi/ and /maxresdefault.jpg to form
         // the thumbnail address.
         String url_tip = "https://img.youtube.com/vi/" + getString(R.string.vid_tipage4) + "/maxresdefault.jpg";
-        Picasso.with(this).load(url_tip).into(vid21);
+        Picasso.with(this).load(url_tip).into(img);
 
         // عرض إعلان البانر
         mAdView1 = findViewById(R.id.adView1);

@@ -37,11 +37,11 @@ public class tip_page5 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip_page5);
-        ImageView vid21 = findViewById(R.id.vid21_img);
+        ImageView img = findViewById(R.id.vid21_img);
         // The thumbnail address is the string resource's video id placed between /vi/ and
         // /maxresdefault.jpg.
         String url_tip = "https://img.youtube.com/vi/" + getString(R.string.vid_tipage5) + "/maxresdefault.jpg";
-        Picasso.with(this).load(url_tip).into(vid21);
+        Picasso.with(this).load(url_tip).into(img);
 
         //بداية تشغيل الأعلانات
         //بداية التهيئة
