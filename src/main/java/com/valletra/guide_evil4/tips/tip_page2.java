@@ -51,8 +51,8 @@ public class tip_page2 extends AppCompatActivity {
         // عرض إعلان البانر
         mAdView1 = findViewById(R.id.adView1);
         // This banner request comes after MobileAds.initialize, so the app id is already set.
-        final AdRequest adRequest_Braner = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest_Braner);
+        final AdRequest adRequest_banner = new AdRequest.Builder().build();
+        mAdView1.loadAd(adRequest_banner);
 
         //إعلان تفاعلي
         mInterstitialAd = new InterstitialAd(this);
